@@ -1,0 +1,27 @@
+package app.ads;
+
+import android.os.CountDownTimer;
+
+import com.pelvorio.mcqscorner.current_affairs;
+
+public class CurrentAffairsCountdownTimer extends CountDownTimer {
+    public final current_affairs currentAffairs;
+
+    public CurrentAffairsCountdownTimer(current_affairs mcqs, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.currentAffairs = mcqs;
+    }
+
+    @Override
+    public void onTick(long sec) {
+        // Shows whole seconds; integer division truncates, so 4999 ms displays "4".
+        current_affairs.getTimerView(currentAffairs).setText("" + sec / 1000);
+    }
+
+    @Override
+    public void onFinish() {
+        // When time runs out, the quiz moves on and the unanswered question counts as skipped.
+        currentAffairs.nextQuestion();
+        current_affairs.incrementSkippedCount(currentAffairs);
+    }
+}

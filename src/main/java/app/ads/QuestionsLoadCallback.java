@@ -1,0 +1,59 @@
+package app.ads;
+
+import android.widget.Toast;
+
+import com.pelvorio.mcqscorner.current_affairs;
+
+import app.model.QuestionModel;
+import c.c.a.b.l.c_2;
+import c.c.a.b.l.g_2;
+import c.c.c.h.x;
+import c.c.c.h.y;
+
+import java.util.ArrayList;
+
+/**
+ * Completion callback for the question query; it fills the activity's question list and starts the
+ * quiz.
+ */
+public class QuestionsLoadCallback implements c_2<y> {
+    public final current_affairs currentAffairs;
+
+    public QuestionsLoadCallback(current_affairs mcqs) {
+        this.currentAffairs = mcqs;
+    }
+
+    @Override
+    public void a(g_2<y> task) {
+        // The dialog closes and the timer starts before the result is checked, so both failure
+        // paths must cancel the timer again.
+        currentAffairs.progressDialog.a();
+        currentAffairs.countDownTimer.start();
+        if (task.d()) {
+            // A fresh list replaces any earlier one, so a repeated load cannot append duplicates.
+            currentAffairs.questions = new ArrayList<>();
+            for (x doc : task.b()) {
+                currentAffairs.questions.add(doc.a(QuestionModel.class));
+            }
+            currentAffairs.questionCount = currentAffairs.questions.size();
+            // With zero questions, there is nothing to show, so all four options and Next are
+            // disabled.
+            if (currentAffairs.questionCount > 0) {
+                currentAffairs.currentIndex = 0;
+                currentAffairs.showQuestion(currentAffairs.currentIndex);
+            } else {
+                Toast.makeText(currentAffairs, "No questions available now", Toast.LENGTH_SHORT).show();
+                currentAffairs.countDownTimer.cancel();
+                current_affairs.getOption1Button(currentAffairs).setEnabled(false);
+                current_affairs.getOption2Button(currentAffairs).setEnabled(false);
+                current_affairs.getOption3Button(currentAffairs).setEnabled(false);
+                current_affairs.getOption4Button(currentAffairs).setEnabled(false);
+                current_affairs.getNextButton(currentAffairs).setEnabled(false);
+            }
+        } else {
+            Toast.makeText(currentAffairs, "Something went wrong", Toast.LENGTH_SHORT).show();
+            Toast.makeText(currentAffairs, "Make Sure you have an active internet Connection", Toast.LENGTH_SHORT).show();
+            currentAffairs.countDownTimer.cancel();
+        }
+    }
+}
