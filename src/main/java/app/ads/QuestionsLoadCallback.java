@@ -4,9 +4,9 @@ import android.widget.Toast;
 
 import com.pelvorio.mcqscorner.current_affairs;
 
-import app.model.QuestionModel;
-import c.c.a.b.l.c_2;
-import c.c.a.b.l.g_2;
+import app.model.Question;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import c.c.c.h.x;
 import c.c.c.h.y;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Completion callback for the question query; it fills the activity's question list and starts the
  * quiz.
  */
-public class QuestionsLoadCallback implements c_2<y> {
+public class QuestionsLoadCallback implements OnCompleteListener<y> {
     public final current_affairs currentAffairs;
 
     public QuestionsLoadCallback(current_affairs mcqs) {
@@ -24,16 +24,16 @@ public class QuestionsLoadCallback implements c_2<y> {
     }
 
     @Override
-    public void a(g_2<y> task) {
+    public void onComplete(Task<y> task) {
         // The dialog closes and the timer starts before the result is checked, so both failure
         // paths must cancel the timer again.
         currentAffairs.progressDialog.a();
         currentAffairs.countDownTimer.start();
-        if (task.d()) {
+        if (task.isSuccessful()) {
             // A fresh list replaces any earlier one, so a repeated load cannot append duplicates.
             currentAffairs.questions = new ArrayList<>();
-            for (x doc : task.b()) {
-                currentAffairs.questions.add(doc.a(QuestionModel.class));
+            for (x doc : task.getResult()) {
+                currentAffairs.questions.add(doc.a(Question.class));
             }
             currentAffairs.questionCount = currentAffairs.questions.size();
             // With zero questions, there is nothing to show, so all four options and Next are

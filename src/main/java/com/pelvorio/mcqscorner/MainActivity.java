@@ -10,13 +10,13 @@ import android.widget.PopupMenu;
 
 import app.ads.MainUploadClickListener;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Home screen. The menu button opens a popup whose two items each start another screen. The
  * add-question button is handled by its own listener.
  */
-public class MainActivity extends m implements View.OnClickListener, PopupMenu.OnMenuItemClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener, PopupMenu.OnMenuItemClickListener {
 
     public Button menuButton, addQuestionButton;
 

@@ -10,12 +10,12 @@ import android.widget.Toast;
 import app.ads.UploadClickListener;
 import app.model.QuestionTable;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.c.h.c_2;
 import c.c.c.h.j;
 
-public class Mcqs_upload extends m {
+public class Mcqs_upload extends AppCompatActivity {
 
     public j database = j.c();
     public c_2 questionsRef = database.a("Users_added_questions");

@@ -22,7 +22,7 @@ import app.ads.ConnectivityChecker;
 import app.ads.QuestionsLoadCallback;
 import app.model.Question;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.c.h.c_2;
 import c.c.c.h.j;
@@ -37,7 +37,7 @@ import java.util.List;
  * Quiz screen. It loads the questions for one category and shows them one at a time. It counts
  * correct, wrong and skipped answers and ends with a summary dialog.
  */
-public class current_affairs extends m implements View.OnClickListener{
+public class current_affairs extends AppCompatActivity implements View.OnClickListener{
 
     public AdView adView;
     public TextView timerView, questionView, questionCountView;
@@ -134,7 +134,7 @@ public class current_affairs extends m implements View.OnClickListener{
         database = j.c();
         database.a(category)
                 .a()
-                .a(new QuestionsLoadCallback(this));
+                .addOnCompleteListener(new QuestionsLoadCallback(this));
 
 
     }
@@ -305,6 +305,46 @@ public class current_affairs extends m implements View.OnClickListener{
                 }
                 break;
         }
+    }
+
+    public static TextView getTimerView(current_affairs currentAffairs) {
+        return currentAffairs.timerView;
+    }
+
+    public static TextView getQuestionView(current_affairs currentAffairs) {
+        return currentAffairs.questionView;
+    }
+
+    public static void incrementSkippedCount(current_affairs currentAffairs) {
+        currentAffairs.skippedCount++;
+    }
+
+    public static void setUserAnswer(current_affairs currentAffairs, String userAnswer) {
+        currentAffairs.userAnswer = userAnswer;
+    }
+
+    public static String getUserAnswer(current_affairs currentAffairs) {
+        return currentAffairs.userAnswer;
+    }
+
+    public static Button getOption1Button(current_affairs currentAffairs) {
+        return currentAffairs.option1Button;
+    }
+
+    public static Button getOption2Button(current_affairs currentAffairs) {
+        return currentAffairs.option2Button;
+    }
+
+    public static Button getOption3Button(current_affairs currentAffairs) {
+        return currentAffairs.option3Button;
+    }
+
+    public static Button getOption4Button(current_affairs currentAffairs) {
+        return currentAffairs.option4Button;
+    }
+
+    public static Button getNextButton(current_affairs currentAffairs) {
+        return currentAffairs.nextButton;
     }
     @Override
     public void onBackPressed() {

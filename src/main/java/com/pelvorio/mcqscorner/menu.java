@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AccountingAdListener;
 import app.ads.AnalyticalReasoningAdListener;
@@ -19,7 +19,7 @@ import app.ads.EnglishAdListener2;
 import app.ads.FinanceAdListener;
 import app.ads.GeographyAdListener;
 import app.ads.GeneralKnowledgeAdListener;
-import app.ads.LoggingAdListener;
+import app.ads.InterstitialAdLogger;
 import app.ads.MathsAdListener2;
 import app.ads.MechanicalEngrAdListener;
 import app.ads.MenuChemistryAdListener;
@@ -33,7 +33,7 @@ import app.ads.PkCurrentAffairsAdListener;
 import app.ads.SportsAdListener2;
 import app.ads.WorldAffairsAdListener2;
 
-import common.util.network.ConnectivityHelper;
+import app.common.util.net.ConnectivityHelper;
 
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
@@ -42,7 +42,7 @@ import com.facebook.ads.InterstitialAdListener;
  * Menu of subject buttons. Each click shows the interstitial if one is loaded, shows a toast when
  * offline, or opens the subject screen.
  */
-public class menu extends m implements View.OnClickListener {
+public class menu extends AppCompatActivity implements View.OnClickListener {
     /**
      * Created once in onCreate and asked to load again in every onResume. Every click branch reads
      * it, so it must be set before any button can be clicked.
@@ -94,9 +94,9 @@ public class menu extends m implements View.OnClickListener {
 
     @Override
     public void onBackPressed() {
-        // Prefs.onExit runs before finish() here. In prep_activity the two calls come in the
+        // ExitHandler.onExit runs before finish() here. In prep_activity the two calls come in the
         // opposite order.
-        Prefs.onExit();
+        ExitHandler.onExit();
         this.finish();
     }
 
@@ -451,7 +451,7 @@ public class menu extends m implements View.OnClickListener {
 
         // The placement id comes from the string resource Interstitial_ads.
         this.interstitialAd = new InterstitialAd(this, this.getString(R.string.Interstitial_ads));
-        this.interstitialAdListener = new LoggingAdListener(this);
+        this.interstitialAdListener = new InterstitialAdLogger(this);
         this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(this.interstitialAdListener).build());
 
 

@@ -11,7 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.c.h.c_2;
 import c.c.c.h.j;
@@ -20,7 +20,7 @@ import app.ads.QuestionsLoadListener;
 import app.ads.ViewRevealClickListener;
 import app.model.Question;
 
-import common.util.network.ConnectivityHelper;
+import app.common.util.net.ConnectivityHelper;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -31,7 +31,7 @@ import java.util.List;
  * Shows the questions of one subject as a list, each row with four options and a button that
  * reveals the answer.
  */
-public class prep_activity extends m {
+public class prep_activity extends AppCompatActivity {
 
     public c_2 loader;
     public ListView listView;
@@ -53,9 +53,9 @@ public class prep_activity extends m {
 
     @Override
     public void onBackPressed() {
-        // finish() runs before Prefs.onExit here, the reverse of the order in menu.
+        // finish() runs before ExitHandler.onExit here, the reverse of the order in menu.
         this.finish();
-        Prefs.onExit();
+        ExitHandler.onExit();
     }
 
 
@@ -71,7 +71,7 @@ public class prep_activity extends m {
         this.listView = (ListView) this.findViewById(R.id.list_view);
 
         shimmerContainer = findViewById(R.id.shimmer_view_container);
-        shimmerContainer.a();
+        shimmerContainer.startShimmer();
         this.questions = new ArrayList<>();
         Bundle extras = this.getIntent().getExtras();
         if (extras != null) {
@@ -98,7 +98,7 @@ public class prep_activity extends m {
 
         // The listener is given this activity so it can reach the list view and fill the
         // questions.
-        loader.a().a(new QuestionsLoadListener(prep_activity.this));
+        loader.a().addOnCompleteListener(new QuestionsLoadListener(prep_activity.this));
 
     }
 
@@ -155,7 +155,7 @@ public class prep_activity extends m {
 
     @Override
     public void onPause() {
-        shimmerContainer.b();
+        shimmerContainer.stopShimmer();
         super.onPause();
     }
 
@@ -163,6 +163,6 @@ public class prep_activity extends m {
     public void onResume() {
 
         super.onResume();
-        shimmerContainer.a();
+        shimmerContainer.startShimmer();
     }
 }

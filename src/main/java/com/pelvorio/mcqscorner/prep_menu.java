@@ -33,7 +33,7 @@ import app.ads.PrepFinanceAdListener;
 import app.ads.PrepBiologyAdListener;
 import app.ads.PrepPhysicsAdListener;
 
-import app.common.util.network.ConnectivityHelper;
+import app.common.util.net.ConnectivityHelper;
 
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
@@ -86,13 +86,13 @@ public class prep_menu extends AppCompatActivity implements View.OnClickListener
     public Toast toast;
 
     /**
-     * BackPressHelper.handle() runs before finish(), so whatever it does happens while this
+     * ExitHandler.onExit() runs before finish(), so whatever it does happens while this
      * activity is still open.
      */
     @Override
     public void onBackPressed()
     {
-        BackPressHelper.handle();
+        ExitHandler.onExit();
         finish();
     }
 

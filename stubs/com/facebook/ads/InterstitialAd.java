@@ -1,0 +1,60 @@
+// Stand-in for the ad network's SDK, which cannot be had here: no network and nothing to show. A
+// load always succeeds; show() reports the ad displayed and then, on the main looper, dismissed.
+// Each report goes to the listener set last through withAdListener.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class InterstitialAd implements Ad {
+    private InterstitialAdListener listener;
+    private boolean loaded;
+
+    public InterstitialAd(Context context, String placementId) {
+    }
+
+    public LoadAdConfig buildLoadAdConfig() {
+        return new LoadAdConfig();
+    }
+
+    public void loadAd(LoadAdConfig config) {
+        loaded = true;
+        if (listener != null) {
+            listener.onAdLoaded(this);
+        }
+    }
+
+    public boolean isAdLoaded() {
+        return loaded;
+    }
+
+    /** Shows a loaded ad once; false when none is loaded. */
+    public boolean show() {
+        if (!loaded) {
+            return false;
+        }
+        loaded = false;
+        if (listener != null) {
+            listener.onInterstitialDisplayed(this);
+        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onInterstitialDismissed(this);
+            }
+        });
+        return true;
+    }
+
+    /** A load request; its listener becomes the ad's at once. */
+    public class LoadAdConfig {
+        public LoadAdConfig withAdListener(InterstitialAdListener adListener) {
+            listener = adListener;
+            return this;
+        }
+
+        public LoadAdConfig build() {
+            return this;
+        }
+    }
+}
