@@ -1,7 +1,7 @@
 package com.pelvorio.mcqscorner;
 
 /**
- * The hook that every screen calls when back closes it, the one place for work on leaving a
+ * The hook that the screens call when back closes them, the one place for work on leaving a
  * screen. There is none yet.
  */
 public class ExitHandler {

@@ -3,7 +3,6 @@ package com.pelvorio.mcqscorner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -34,10 +33,7 @@ public class CurrentAffairsTest {
 
     /** Opens the quiz of the subject behind the quiz menu's button, as a tap opens it. */
     static current_affairs startQuiz(int buttonId) {
-        menu quizMenu = Robolectric.buildActivity(menu.class).setup().get();
-        quizMenu.findViewById(buttonId).performClick();
-        ShadowLooper.idleMainLooper();
-        Intent intent = shadowOf(quizMenu).getNextStartedActivity();
+        Intent intent = SubjectMenusTest.tap(menu.class, buttonId);
         return Robolectric.buildActivity(current_affairs.class, intent).setup().get();
     }
 

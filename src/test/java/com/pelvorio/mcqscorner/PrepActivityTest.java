@@ -15,20 +15,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 8: browsing a subject's questions with their answers. */
 @RunWith(RobolectricTestRunner.class)
 public class PrepActivityTest {
-
-    /** The intent that a tap on the preparation menu's button starts. */
-    static Intent subject(int buttonId) {
-        prep_menu prepMenu = Robolectric.buildActivity(prep_menu.class).setup().get();
-        prepMenu.findViewById(buttonId).performClick();
-        ShadowLooper.idleMainLooper();
-        return shadowOf(prepMenu).getNextStartedActivity();
-    }
 
     static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
@@ -37,7 +28,8 @@ public class PrepActivityTest {
     @Test
     public void listsTheQuestionsAndRevealsOneAnswer() {
         CurrentAffairsTest.addQuestions("economics", 2);
-        prep_activity browse = Robolectric.buildActivity(prep_activity.class, subject(R.id.economics)).setup().get();
+        Intent intent = SubjectMenusTest.tap(prep_menu.class, R.id.economics);
+        prep_activity browse = Robolectric.buildActivity(prep_activity.class, intent).setup().get();
 
         assertFalse(browse.shimmerContainer.isShimmerStarted());
         assertEquals(View.GONE, browse.shimmerContainer.getVisibility());
@@ -58,7 +50,7 @@ public class PrepActivityTest {
 
     @Test
     public void offlineLoadsNothingAndTheShimmerFollowsTheScreen() {
-        Intent intent = subject(R.id.islamyat);
+        Intent intent = SubjectMenusTest.tap(prep_menu.class, R.id.islamyat);
         MainActivityTest.setOnline(false);
         ActivityController<prep_activity> controller = Robolectric.buildActivity(prep_activity.class, intent).setup();
         prep_activity browse = controller.get();

@@ -42,6 +42,14 @@ public class SubjectMenusTest {
         return found;
     }
 
+    /** The intent that a tap on a menu's subject button starts, through the loaded interstitial. */
+    static Intent tap(Class<? extends Activity> menuClass, int buttonId) {
+        Activity subjectMenu = Robolectric.buildActivity(menuClass).setup().get();
+        subjectMenu.findViewById(buttonId).performClick();
+        ShadowLooper.idleMainLooper();
+        return shadowOf(subjectMenu).getNextStartedActivity();
+    }
+
     /** Taps one subject through a shown interstitial, then directly; the subject's key. */
     static String open(ActivityController<? extends Activity> controller, ImageButton button, Class<?> screen) {
         Activity activity = controller.get();
