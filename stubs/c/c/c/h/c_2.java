@@ -39,7 +39,7 @@ public class c_2 {
                 String getter = method.getName();
                 if (getter.startsWith("get") && getter.length() > 3 && method.getParameterCount() == 0
                         && method.getDeclaringClass() != Object.class) {
-                    fields.put(Character.toLowerCase(getter.charAt(3)) + getter.substring(4), method.invoke(record));
+                    fields.put(x.field(getter), method.invoke(record));
                 }
             }
         } catch (ReflectiveOperationException e) {

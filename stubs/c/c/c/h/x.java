@@ -18,7 +18,7 @@ public class x {
             for (Method method : type.getMethods()) {
                 String setter = method.getName();
                 if (setter.startsWith("set") && setter.length() > 3 && method.getParameterCount() == 1) {
-                    String field = Character.toLowerCase(setter.charAt(3)) + setter.substring(4);
+                    String field = field(setter);
                     if (fields.containsKey(field)) {
                         method.invoke(record, fields.get(field));
                     }
@@ -28,5 +28,10 @@ public class x {
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("Could not deserialize to " + type.getName(), e);
         }
+    }
+
+    /** The field that a getter or setter stands for: getQuestion and setQuestion give "question". */
+    static String field(String accessor) {
+        return Character.toLowerCase(accessor.charAt(3)) + accessor.substring(4);
     }
 }
