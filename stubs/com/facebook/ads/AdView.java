@@ -12,6 +12,13 @@ public class AdView extends View implements Ad {
         setMinimumHeight(Math.round(size.height * context.getResources().getDisplayMetrics().density));
     }
 
+    /** Only the banner's height, not all that a wrap_content parent offers. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+    }
+
     /** There is no network to load from, so the banner stays empty. */
     public void loadAd() {
     }

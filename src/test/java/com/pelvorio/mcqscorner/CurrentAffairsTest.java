@@ -34,7 +34,7 @@ public class CurrentAffairsTest {
     /** Opens the quiz of the subject behind the quiz menu's button, as a tap opens it. */
     static current_affairs startQuiz(int buttonId) {
         Intent intent = SubjectMenusTest.tap(menu.class, buttonId);
-        return Robolectric.buildActivity(current_affairs.class, intent).setup().get();
+        return Robolectric.buildActivity(current_affairs.class, intent).setup().visible().get();
     }
 
     static void addQuestions(String subject, int count) {
@@ -59,6 +59,7 @@ public class CurrentAffairsTest {
         assertEquals("Q1", quiz.questionView.getText().toString());
         assertEquals("C1", quiz.option3Button.getText().toString());
         assertEquals("1 of 3", quiz.questionCountView.getText().toString());
+        assertTrue(quiz.nextButton.getBottom() > quiz.adView.getBottom());
         assertTrue(quiz.timerView.getText().toString().matches("60|59"));
 
         quiz.option2Button.performClick();
