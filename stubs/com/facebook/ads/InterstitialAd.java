@@ -1,6 +1,7 @@
 // Stand-in for the ad network's SDK, which cannot be had here: no network and nothing to show. A
 // load always succeeds; show() reports the ad displayed and then, on the main looper, dismissed.
-// Each report goes to the listener set last through withAdListener.
+// As in the SDK, an ad takes a listener only through loadAd(config): each report goes to the
+// listener of the last load, and a destroyed ad reports nothing.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -19,6 +20,7 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd(LoadAdConfig config) {
+        listener = config.adListener;
         loaded = true;
         if (listener != null) {
             listener.onAdLoaded(this);
@@ -46,10 +48,17 @@ public class InterstitialAd implements Ad {
         return true;
     }
 
-    /** A load request; its listener becomes the ad's at once. */
+    public void destroy() {
+        listener = null;
+        loaded = false;
+    }
+
+    /** A load request; its listener becomes the ad's when the request is passed to loadAd. */
     public class LoadAdConfig {
+        private InterstitialAdListener adListener;
+
         public LoadAdConfig withAdListener(InterstitialAdListener adListener) {
-            listener = adListener;
+            this.adListener = adListener;
             return this;
         }
 

@@ -8,7 +8,8 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
 /**
- * The subject menus' interstitial listener for every load request: it only logs each callback.
+ * The subject menus' interstitial listener for the loads of onCreate and onResume: it only logs
+ * each callback.
  */
 public class InterstitialAdLogger implements InterstitialAdListener {
     public static final String TAG = "InterstitialAd";

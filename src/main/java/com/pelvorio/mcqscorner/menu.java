@@ -50,8 +50,8 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
     public InterstitialAd interstitialAd;
 
     /**
-     * Kept in a field so onCreate and onResume attach the same listener instance to each load
-     * request.
+     * Kept in a field so onCreate and onResume attach the same listener instance to their load
+     * requests. A tap that shows the ad loads the next one with its subject's listener.
      */
     public InterstitialAdListener interstitialAdListener;
     /**
@@ -125,7 +125,7 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
         if (v == this.generalKnowledgeButton && this.generalKnowledgeButton.isEnabled()) {
             if (this.interstitialAd.isAdLoaded() && this.interstitialAd != null) {
                 this.interstitialAd.show();
-                this.interstitialAd.buildLoadAdConfig().withAdListener(new GeneralKnowledgeAdListener(this));
+                this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new GeneralKnowledgeAdListener(this)).build());
             } else if (!ConnectivityHelper.isConnected(this)) {
                 this.showNoInternetToast();
             } else {
@@ -142,7 +142,7 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
             if (this.geographyButton.isEnabled()) {
                 if (this.interstitialAd.isAdLoaded() && this.interstitialAd != null) {
                     this.interstitialAd.show();
-                    this.interstitialAd.buildLoadAdConfig().withAdListener(new GeographyAdListener(this));
+                    this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new GeographyAdListener(this)).build());
                 } else if (!ConnectivityHelper.isConnected(this)) {
                     this.showNoInternetToast();
                 } else {
@@ -155,7 +155,7 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
             if (this.pakistanAffairsButton.isEnabled()) {
                 if (this.interstitialAd.isAdLoaded() && this.interstitialAd != null) {
                     this.interstitialAd.show();
-                    this.interstitialAd.buildLoadAdConfig().withAdListener(new PkCurrentAffairsAdListener(this));
+                    this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new PkCurrentAffairsAdListener(this)).build());
                 } else if (!ConnectivityHelper.isConnected(this)) {
                     this.showNoInternetToast();
                 } else {
@@ -168,7 +168,7 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
             if (this.accountingButton.isEnabled()) {
                 if (this.interstitialAd.isAdLoaded() && this.interstitialAd != null) {
                     this.interstitialAd.show();
-                    this.interstitialAd.buildLoadAdConfig().withAdListener(new AccountingAdListener(this));
+                    this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new AccountingAdListener(this)).build());
                 } else if (!ConnectivityHelper.isConnected(this)) {
                     this.showNoInternetToast();
                 } else {
@@ -181,7 +181,7 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
             if (this.auditingButton.isEnabled()) {
                 if (this.interstitialAd.isAdLoaded() && this.interstitialAd != null) {
                     this.interstitialAd.show();
-                    this.interstitialAd.buildLoadAdConfig().withAdListener(new AuditAdListener(this));
+                    this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new AuditAdListener(this)).build());
                 } else if (!ConnectivityHelper.isConnected(this)) {
                     this.showNoInternetToast();
                 } else {
@@ -194,7 +194,7 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
             if (this.financeButton.isEnabled()) {
                 if (this.interstitialAd.isAdLoaded() && this.interstitialAd != null) {
                     this.interstitialAd.show();
-                    this.interstitialAd.buildLoadAdConfig().withAdListener(new FinanceAdListener(this));
+                    this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new FinanceAdListener(this)).build());
                 } else if (!ConnectivityHelper.isConnected(this)) {
                     this.showNoInternetToast();
                 } else {
@@ -207,7 +207,7 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
             if (this.biologyButton.isEnabled()) {
                 if (this.interstitialAd.isAdLoaded() && this.interstitialAd != null) {
                     this.interstitialAd.show();
-                    this.interstitialAd.buildLoadAdConfig().withAdListener(new BiologyAdListener(this));
+                    this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new BiologyAdListener(this)).build());
                 } else if (!ConnectivityHelper.isConnected(this)) {
                     this.showNoInternetToast();
                 } else {
@@ -220,7 +220,7 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
             if (this.physicsButton.isEnabled()) {
                 if (this.interstitialAd.isAdLoaded() && this.interstitialAd != null) {
                     this.interstitialAd.show();
-                    this.interstitialAd.buildLoadAdConfig().withAdListener(new PhysicsAdListener(this));
+                    this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new PhysicsAdListener(this)).build());
                 } else if (!ConnectivityHelper.isConnected(this)) {
                     this.showNoInternetToast();
                 } else {
@@ -233,7 +233,7 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
             if (this.chemistryButton.isEnabled()) {
                 if (this.interstitialAd.isAdLoaded() && this.interstitialAd != null) {
                     this.interstitialAd.show();
-                    this.interstitialAd.buildLoadAdConfig().withAdListener(new MenuChemistryAdListener(this));
+                    this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new MenuChemistryAdListener(this)).build());
                 } else if (!ConnectivityHelper.isConnected(this)) {
                     this.showNoInternetToast();
                 } else {
@@ -246,7 +246,7 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
             if (this.computerButton.isEnabled()) {
                 if (this.interstitialAd.isAdLoaded() && this.interstitialAd != null) {
                     this.interstitialAd.show();
-                    this.interstitialAd.buildLoadAdConfig().withAdListener(new MenuComputerAdListener(this));
+                    this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new MenuComputerAdListener(this)).build());
                 } else if (!ConnectivityHelper.isConnected(this)) {
                     this.showNoInternetToast();
                 } else {
@@ -259,7 +259,7 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
             if (this.generalScienceButton.isEnabled()) {
                 if (this.interstitialAd.isAdLoaded() && this.interstitialAd != null) {
                     this.interstitialAd.show();
-                    this.interstitialAd.buildLoadAdConfig().withAdListener(new MenuGeneralScienceAdListener(this));
+                    this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new MenuGeneralScienceAdListener(this)).build());
                 } else if (!ConnectivityHelper.isConnected(this)) {
                     this.showNoInternetToast();
                 } else {
@@ -272,7 +272,7 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
             if (this.psychologyButton.isEnabled()) {
                 if (this.interstitialAd.isAdLoaded() && this.interstitialAd != null) {
                     this.interstitialAd.show();
-                    this.interstitialAd.buildLoadAdConfig().withAdListener(new MenuPsychologyAdListener(this));
+                    this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new MenuPsychologyAdListener(this)).build());
                 } else if (!ConnectivityHelper.isConnected(this)) {
                     this.showNoInternetToast();
                 } else {
@@ -285,7 +285,7 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
             if (this.pedagogyButton.isEnabled()) {
                 if (this.interstitialAd.isAdLoaded() && this.interstitialAd != null) {
                     this.interstitialAd.show();
-                    this.interstitialAd.buildLoadAdConfig().withAdListener(new MenuPedagogyAdListener(this));
+                    this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new MenuPedagogyAdListener(this)).build());
                 } else if (!ConnectivityHelper.isConnected(this)) {
                     this.showNoInternetToast();
                 } else {
@@ -298,7 +298,7 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
             if (this.islamyatButton.isEnabled()) {
                 if (this.interstitialAd.isAdLoaded() && this.interstitialAd != null) {
                     this.interstitialAd.show();
-                    this.interstitialAd.buildLoadAdConfig().withAdListener(new MenuIslamyatAdListener(this));
+                    this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new MenuIslamyatAdListener(this)).build());
                 } else if (!ConnectivityHelper.isConnected(this)) {
                     this.showNoInternetToast();
                 } else {
@@ -311,7 +311,7 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
             if (this.chemicalEngineeringButton.isEnabled()) {
                 if (this.interstitialAd.isAdLoaded() && this.interstitialAd != null) {
                     this.interstitialAd.show();
-                    this.interstitialAd.buildLoadAdConfig().withAdListener(new ChemicalEngrAdListener2(this));
+                    this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new ChemicalEngrAdListener2(this)).build());
                 } else if (!ConnectivityHelper.isConnected(this)) {
                     this.showNoInternetToast();
                 } else {
@@ -324,7 +324,7 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
             if (this.electricalEngineeringButton.isEnabled()) {
                 if (this.interstitialAd.isAdLoaded() && this.interstitialAd != null) {
                     this.interstitialAd.show();
-                    this.interstitialAd.buildLoadAdConfig().withAdListener(new ElectricalEngrAdListener2(this));
+                    this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new ElectricalEngrAdListener2(this)).build());
                 } else if (!ConnectivityHelper.isConnected(this)) {
                     this.showNoInternetToast();
                 } else {
@@ -333,12 +333,10 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
             }
         }
 
-        // Unlike the other blocks, this one also requires electricalEngineeringButton to be
-        // enabled. While that button is disabled, a civil engineering click does nothing.
-        if (v == this.civilEngineeringButton && this.civilEngineeringButton.isEnabled() && this.electricalEngineeringButton.isEnabled()) {
+        if (v == this.civilEngineeringButton && this.civilEngineeringButton.isEnabled()) {
             if (this.interstitialAd.isAdLoaded() && this.interstitialAd != null) {
                 this.interstitialAd.show();
-                this.interstitialAd.buildLoadAdConfig().withAdListener(new CivilEngrAdListener2(this));
+                this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new CivilEngrAdListener2(this)).build());
             } else if (!ConnectivityHelper.isConnected(this)) {
                 this.showNoInternetToast();
             } else {
@@ -350,7 +348,7 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
             if (this.sportsButton.isEnabled()) {
                 if (this.interstitialAd.isAdLoaded() && this.interstitialAd != null) {
                     this.interstitialAd.show();
-                    this.interstitialAd.buildLoadAdConfig().withAdListener(new SportsAdListener2(this));
+                    this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new SportsAdListener2(this)).build());
                 } else if (!ConnectivityHelper.isConnected(this)) {
                     this.showNoInternetToast();
                 } else {
@@ -363,7 +361,7 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
             if (this.englishButton.isEnabled()) {
                 if (this.interstitialAd.isAdLoaded() && this.interstitialAd != null) {
                     this.interstitialAd.show();
-                    this.interstitialAd.buildLoadAdConfig().withAdListener(new EnglishAdListener2(this));
+                    this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new EnglishAdListener2(this)).build());
                 } else if (!ConnectivityHelper.isConnected(this)) {
                     this.showNoInternetToast();
                 } else {
@@ -376,7 +374,7 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
             if (this.mathsButton.isEnabled()) {
                 if (this.interstitialAd.isAdLoaded() && this.interstitialAd != null) {
                     this.interstitialAd.show();
-                    this.interstitialAd.buildLoadAdConfig().withAdListener(new MathsAdListener2(this));
+                    this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new MathsAdListener2(this)).build());
                 } else if (!ConnectivityHelper.isConnected(this)) {
                     this.showNoInternetToast();
                 } else {
@@ -389,7 +387,7 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
             if (this.worldAffairsButton.isEnabled()) {
                 if (this.interstitialAd.isAdLoaded() && this.interstitialAd != null) {
                     this.interstitialAd.show();
-                    this.interstitialAd.buildLoadAdConfig().withAdListener(new WorldAffairsAdListener2(this));
+                    this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new WorldAffairsAdListener2(this)).build());
                 } else if (!ConnectivityHelper.isConnected(this)) {
                     this.showNoInternetToast();
                 } else {
@@ -402,7 +400,7 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
             if (this.analyticalReasoningButton.isEnabled()) {
                 if (this.interstitialAd.isAdLoaded() && this.interstitialAd != null) {
                     this.interstitialAd.show();
-                    this.interstitialAd.buildLoadAdConfig().withAdListener(new AnalyticalReasoningAdListener(this));
+                    this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new AnalyticalReasoningAdListener(this)).build());
                 } else if (!ConnectivityHelper.isConnected(this)) {
                     this.showNoInternetToast();
                 } else {
@@ -415,7 +413,7 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
             if (this.economicsButton.isEnabled()) {
                 if (this.interstitialAd.isAdLoaded() && this.interstitialAd != null) {
                     this.interstitialAd.show();
-                    this.interstitialAd.buildLoadAdConfig().withAdListener(new EconomicsAdListener(this));
+                    this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new EconomicsAdListener(this)).build());
                 } else if (!ConnectivityHelper.isConnected(this)) {
                     this.showNoInternetToast();
                 } else {
@@ -429,7 +427,7 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
         if (v == this.mechanicalEngineeringButton && this.mechanicalEngineeringButton.isEnabled()) {
             if (this.interstitialAd.isAdLoaded() && this.interstitialAd != null) {
                 this.interstitialAd.show();
-                this.interstitialAd.buildLoadAdConfig().withAdListener(new MechanicalEngrAdListener(this));
+                this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new MechanicalEngrAdListener(this)).build());
             } else if (!ConnectivityHelper.isConnected(this)) {
                 this.showNoInternetToast();
             } else {
@@ -518,5 +516,12 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
         // resumes, such as returning from a subject screen, request a new ad each time.
         this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(this.interstitialAdListener).build());
         super.onResume();
+    }
+
+    /** Releases the interstitial, so that it no longer holds this finished screen. */
+    @Override
+    public void onDestroy() {
+        this.interstitialAd.destroy();
+        super.onDestroy();
     }
 }

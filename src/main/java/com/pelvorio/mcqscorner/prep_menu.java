@@ -41,7 +41,8 @@ import com.facebook.ads.InterstitialAdListener;
 /**
  * Menu of preparation categories. Each ImageButton maps to one category key, which is handed to
  * ConnectivityHelper.openCategory along with prep_activity and the group "general". One shared
- * interstitial serves every button and is reloaded in onCreate and onResume.
+ * interstitial serves every button and is reloaded in onCreate and onResume, and after each tap
+ * that shows it, with that category's listener.
  */
 public class prep_menu extends AppCompatActivity implements View.OnClickListener
 {
@@ -52,7 +53,7 @@ public class prep_menu extends AppCompatActivity implements View.OnClickListener
     public InterstitialAd interstitialAd;
     /**
      * Kept as a field so onCreate and onResume attach the same InterstitialAdLogger instance to
-     * every load request.
+     * their load requests.
      */
     public InterstitialAdListener interstitialAdListener;
     public ImageButton economicsButton;
@@ -131,7 +132,7 @@ public class prep_menu extends AppCompatActivity implements View.OnClickListener
             if (interstitialAd.isAdLoaded() == true && interstitialAd != null)
             {
                 interstitialAd.show();
-                interstitialAd.buildLoadAdConfig().withAdListener(new PrepGeneralKnowledgeAdListener(prep_menu.this));
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new PrepGeneralKnowledgeAdListener(prep_menu.this)).build());
             } else if (!ConnectivityHelper.isConnected(this))
             {
                 showNoInternetToast();
@@ -150,7 +151,7 @@ public class prep_menu extends AppCompatActivity implements View.OnClickListener
             if (interstitialAd.isAdLoaded() == true && interstitialAd != null)
             {
                 interstitialAd.show();
-                interstitialAd.buildLoadAdConfig().withAdListener(new PrepGeographyAdListener(prep_menu.this));
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new PrepGeographyAdListener(prep_menu.this)).build());
             } else if (!ConnectivityHelper.isConnected(this))
             {
                 showNoInternetToast();
@@ -165,7 +166,7 @@ public class prep_menu extends AppCompatActivity implements View.OnClickListener
             if (interstitialAd.isAdLoaded() == true && interstitialAd != null)
             {
                 interstitialAd.show();
-                interstitialAd.buildLoadAdConfig().withAdListener(new PrepCurrentAffairsAdListener(prep_menu.this));
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new PrepCurrentAffairsAdListener(prep_menu.this)).build());
             } else if (!ConnectivityHelper.isConnected(this))
             {
                 showNoInternetToast();
@@ -180,7 +181,7 @@ public class prep_menu extends AppCompatActivity implements View.OnClickListener
             if (interstitialAd.isAdLoaded() == true && interstitialAd != null)
             {
                 interstitialAd.show();
-                interstitialAd.buildLoadAdConfig().withAdListener(new PrepAccountingAdListener(prep_menu.this));
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new PrepAccountingAdListener(prep_menu.this)).build());
             } else if (!ConnectivityHelper.isConnected(this))
             {
                 showNoInternetToast();
@@ -195,7 +196,7 @@ public class prep_menu extends AppCompatActivity implements View.OnClickListener
             if (interstitialAd.isAdLoaded() == true && interstitialAd != null)
             {
                 interstitialAd.show();
-                interstitialAd.buildLoadAdConfig().withAdListener(new PrepAuditAdListener(prep_menu.this));
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new PrepAuditAdListener(prep_menu.this)).build());
             } else if (!ConnectivityHelper.isConnected(this))
             {
                 showNoInternetToast();
@@ -210,7 +211,7 @@ public class prep_menu extends AppCompatActivity implements View.OnClickListener
             if (interstitialAd.isAdLoaded() == true && interstitialAd != null)
             {
                 interstitialAd.show();
-                interstitialAd.buildLoadAdConfig().withAdListener(new PrepFinanceAdListener(prep_menu.this));
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new PrepFinanceAdListener(prep_menu.this)).build());
             } else if (!ConnectivityHelper.isConnected(this))
             {
                 showNoInternetToast();
@@ -225,7 +226,7 @@ public class prep_menu extends AppCompatActivity implements View.OnClickListener
             if (interstitialAd.isAdLoaded() == true && interstitialAd != null)
             {
                 interstitialAd.show();
-                interstitialAd.buildLoadAdConfig().withAdListener(new PrepBiologyAdListener(prep_menu.this));
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new PrepBiologyAdListener(prep_menu.this)).build());
             } else if (!ConnectivityHelper.isConnected(this))
             {
                 showNoInternetToast();
@@ -240,7 +241,7 @@ public class prep_menu extends AppCompatActivity implements View.OnClickListener
             if (interstitialAd.isAdLoaded() == true && interstitialAd != null)
             {
                 interstitialAd.show();
-                interstitialAd.buildLoadAdConfig().withAdListener(new PrepPhysicsAdListener(prep_menu.this));
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new PrepPhysicsAdListener(prep_menu.this)).build());
             } else if (!ConnectivityHelper.isConnected(this))
             {
                 showNoInternetToast();
@@ -255,7 +256,7 @@ public class prep_menu extends AppCompatActivity implements View.OnClickListener
             if (interstitialAd.isAdLoaded() == true && interstitialAd != null)
             {
                 interstitialAd.show();
-                interstitialAd.buildLoadAdConfig().withAdListener(new ChemistryAdListener(prep_menu.this));
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new ChemistryAdListener(prep_menu.this)).build());
             } else if (!ConnectivityHelper.isConnected(this))
             {
                 showNoInternetToast();
@@ -270,7 +271,7 @@ public class prep_menu extends AppCompatActivity implements View.OnClickListener
             if (interstitialAd.isAdLoaded() == true && interstitialAd != null)
             {
                 interstitialAd.show();
-                interstitialAd.buildLoadAdConfig().withAdListener(new ComputerAdListener(prep_menu.this));
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new ComputerAdListener(prep_menu.this)).build());
             } else if (!ConnectivityHelper.isConnected(this))
             {
                 showNoInternetToast();
@@ -285,7 +286,7 @@ public class prep_menu extends AppCompatActivity implements View.OnClickListener
             if (interstitialAd.isAdLoaded() == true && interstitialAd != null)
             {
                 interstitialAd.show();
-                interstitialAd.buildLoadAdConfig().withAdListener(new GeneralScienceAdListener(prep_menu.this));
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new GeneralScienceAdListener(prep_menu.this)).build());
             } else if (!ConnectivityHelper.isConnected(this))
             {
                 showNoInternetToast();
@@ -300,7 +301,7 @@ public class prep_menu extends AppCompatActivity implements View.OnClickListener
             if (interstitialAd.isAdLoaded() == true && interstitialAd != null)
             {
                 interstitialAd.show();
-                interstitialAd.buildLoadAdConfig().withAdListener(new PsychologyAdListener(prep_menu.this));
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new PsychologyAdListener(prep_menu.this)).build());
             } else if (!ConnectivityHelper.isConnected(this))
             {
                 showNoInternetToast();
@@ -315,7 +316,7 @@ public class prep_menu extends AppCompatActivity implements View.OnClickListener
             if (interstitialAd.isAdLoaded() == true && interstitialAd != null)
             {
                 interstitialAd.show();
-                interstitialAd.buildLoadAdConfig().withAdListener(new PedagogyAdListener(prep_menu.this));
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new PedagogyAdListener(prep_menu.this)).build());
             } else if (!ConnectivityHelper.isConnected(this))
             {
                 showNoInternetToast();
@@ -330,7 +331,7 @@ public class prep_menu extends AppCompatActivity implements View.OnClickListener
             if (interstitialAd.isAdLoaded() == true && interstitialAd != null)
             {
                 interstitialAd.show();
-                interstitialAd.buildLoadAdConfig().withAdListener(new IslamyatAdListener(prep_menu.this));
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new IslamyatAdListener(prep_menu.this)).build());
             } else if (!ConnectivityHelper.isConnected(this))
             {
                 showNoInternetToast();
@@ -345,7 +346,7 @@ public class prep_menu extends AppCompatActivity implements View.OnClickListener
             if (interstitialAd.isAdLoaded() == true && interstitialAd != null)
             {
                 interstitialAd.show();
-                interstitialAd.buildLoadAdConfig().withAdListener(new ChemicalEngrAdListener(prep_menu.this));
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new ChemicalEngrAdListener(prep_menu.this)).build());
             } else if (!ConnectivityHelper.isConnected(this))
             {
                 showNoInternetToast();
@@ -360,7 +361,7 @@ public class prep_menu extends AppCompatActivity implements View.OnClickListener
             if (interstitialAd.isAdLoaded() == true && interstitialAd != null)
             {
                 interstitialAd.show();
-                interstitialAd.buildLoadAdConfig().withAdListener(new ElectricalEngrAdListener(prep_menu.this));
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new ElectricalEngrAdListener(prep_menu.this)).build());
             } else if (!ConnectivityHelper.isConnected(this))
             {
                 showNoInternetToast();
@@ -370,12 +371,12 @@ public class prep_menu extends AppCompatActivity implements View.OnClickListener
             }
 
         }
-        if (view == civilEngrButton && civilEngrButton.isEnabled() && electricalEngrButton.isEnabled())
+        if (view == civilEngrButton && civilEngrButton.isEnabled())
         {
             if (interstitialAd.isAdLoaded() == true && interstitialAd != null)
             {
                 interstitialAd.show();
-                interstitialAd.buildLoadAdConfig().withAdListener(new CivilEngrAdListener(prep_menu.this));
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new CivilEngrAdListener(prep_menu.this)).build());
             } else if (!ConnectivityHelper.isConnected(this))
             {
                 showNoInternetToast();
@@ -390,7 +391,7 @@ public class prep_menu extends AppCompatActivity implements View.OnClickListener
             if (interstitialAd.isAdLoaded() == true && interstitialAd != null)
             {
                 interstitialAd.show();
-                interstitialAd.buildLoadAdConfig().withAdListener(new SportsAdListener(prep_menu.this));
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new SportsAdListener(prep_menu.this)).build());
             } else if (!ConnectivityHelper.isConnected(this))
             {
                 showNoInternetToast();
@@ -405,7 +406,7 @@ public class prep_menu extends AppCompatActivity implements View.OnClickListener
             if (interstitialAd.isAdLoaded() == true && interstitialAd != null)
             {
                 interstitialAd.show();
-                interstitialAd.buildLoadAdConfig().withAdListener(new EnglishAdListener(prep_menu.this));
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new EnglishAdListener(prep_menu.this)).build());
             } else if (!ConnectivityHelper.isConnected(this))
             {
                 showNoInternetToast();
@@ -420,7 +421,7 @@ public class prep_menu extends AppCompatActivity implements View.OnClickListener
             if (interstitialAd.isAdLoaded() == true && interstitialAd != null)
             {
                 interstitialAd.show();
-                interstitialAd.buildLoadAdConfig().withAdListener(new MathsAdListener(prep_menu.this));
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new MathsAdListener(prep_menu.this)).build());
             } else if (!ConnectivityHelper.isConnected(this))
             {
                 showNoInternetToast();
@@ -435,7 +436,7 @@ public class prep_menu extends AppCompatActivity implements View.OnClickListener
             if (interstitialAd.isAdLoaded() == true && interstitialAd != null)
             {
                 interstitialAd.show();
-                interstitialAd.buildLoadAdConfig().withAdListener(new WorldAffairsAdListener(prep_menu.this));
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new WorldAffairsAdListener(prep_menu.this)).build());
             } else if (!ConnectivityHelper.isConnected(this))
             {
                 showNoInternetToast();
@@ -450,7 +451,7 @@ public class prep_menu extends AppCompatActivity implements View.OnClickListener
             if (interstitialAd.isAdLoaded() == true && interstitialAd != null)
             {
                 interstitialAd.show();
-                interstitialAd.buildLoadAdConfig().withAdListener(new PrepAnalyticalAdListener(prep_menu.this));
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new PrepAnalyticalAdListener(prep_menu.this)).build());
             } else if (!ConnectivityHelper.isConnected(this))
             {
                 showNoInternetToast();
@@ -465,7 +466,7 @@ public class prep_menu extends AppCompatActivity implements View.OnClickListener
             if (interstitialAd.isAdLoaded() == true && interstitialAd != null)
             {
                 interstitialAd.show();
-                interstitialAd.buildLoadAdConfig().withAdListener(new PrepEconomicsAdListener(prep_menu.this));
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new PrepEconomicsAdListener(prep_menu.this)).build());
             } else if (!ConnectivityHelper.isConnected(this))
             {
                 showNoInternetToast();
@@ -480,7 +481,7 @@ public class prep_menu extends AppCompatActivity implements View.OnClickListener
             if (interstitialAd.isAdLoaded() == true && interstitialAd != null)
             {
                 interstitialAd.show();
-                interstitialAd.buildLoadAdConfig().withAdListener(new PrepMechanicalAdListener(prep_menu.this));
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new PrepMechanicalAdListener(prep_menu.this)).build());
             } else if (!ConnectivityHelper.isConnected(this))
             {
                 showNoInternetToast();
@@ -508,8 +509,8 @@ public class prep_menu extends AppCompatActivity implements View.OnClickListener
         // resources changes which ad unit every category button uses.
         interstitialAd = new InterstitialAd(this, getString(R.string.Interstitial_ads));
 
-        // The logger receives this activity and is reused for every load request made by this
-        // screen.
+        // The logger receives this activity and is reused for the load requests of onCreate and
+        // onResume.
         interstitialAdListener = new InterstitialAdLogger(this);
         // Starts loading immediately. isAdLoaded() stays false until the load finishes, so early
         // taps take the connectivity branch in onClick.
@@ -593,5 +594,12 @@ public class prep_menu extends AppCompatActivity implements View.OnClickListener
                         .build()
         );
         super.onResume();
+    }
+
+    /** Releases the interstitial, so that it and its listener no longer hold this finished screen. */
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 }

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
+import com.facebook.ads.InterstitialAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,12 +52,20 @@ public class SubjectMenusTest {
         return shadowOf(subjectMenu).getNextStartedActivity();
     }
 
+    static InterstitialAd ad(Activity subjectMenu) {
+        return subjectMenu instanceof menu ? ((menu) subjectMenu).interstitialAd : ((prep_menu) subjectMenu).interstitialAd;
+    }
+
     /** Taps one subject through a shown interstitial, then directly; the subject's key. */
     static String open(ActivityController<? extends Activity> controller, ImageButton button, Class<?> screen) {
         Activity activity = controller.get();
         button.performClick();
         ShadowLooper.idleMainLooper();
         Intent throughAd = shadowOf(activity).getNextStartedActivity();
+        controller.pause().resume();
+        // The test shows and closes the ad that the resume loaded, so that the tap finds none.
+        ad(activity).show();
+        ShadowLooper.idleMainLooper();
         button.performClick();
         Intent direct = shadowOf(activity).getNextStartedActivity();
         assertEquals(screen.getName(), throughAd.getComponent().getClassName());
@@ -76,7 +86,7 @@ public class SubjectMenusTest {
         String[] categories = controller.get().getResources().getStringArray(R.array.categories);
         assertEquals(new HashSet<>(Arrays.asList(categories)), new HashSet<>(keys));
         long loads = ShadowLog.getLogsForTag("InterstitialAd").stream().filter(log -> log.msg.contains("loaded")).count();
-        assertEquals(2 + 24, loads);
+        assertEquals(2 + 2 * 24, loads);
 
         controller.get().onBackPressed();
         assertTrue(controller.get().isFinishing());
@@ -94,14 +104,18 @@ public class SubjectMenusTest {
 
     @Test
     public void offlineTapsToastInsteadOfOpening() {
-        menu quizMenu = Robolectric.buildActivity(menu.class).setup().get();
+        ActivityController<menu> controller = Robolectric.buildActivity(menu.class).setup();
+        menu quizMenu = controller.get();
         MainActivityTest.setOnline(false);
 
-        quizMenu.physicsButton.performClick();
+        quizMenu.interstitialAd.show();
         ShadowLooper.idleMainLooper();
+        quizMenu.physicsButton.performClick();
         assertEquals("Please Check your Internet Connection ", ShadowToast.getTextOfLatestToast());
         Toast first = ShadowToast.getLatestToast();
+        controller.pause().resume();
         quizMenu.physicsButton.performClick();
+        ShadowLooper.idleMainLooper();
         assertNull(shadowOf(quizMenu).getNextStartedActivity());
         assertEquals(2, ShadowToast.shownToastCount());
         assertTrue(shadowOf(first).isCancelled());
