@@ -20,8 +20,9 @@ public class CurrentAffairsCountdownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        // When time runs out, the quiz moves on and the unanswered question counts as skipped.
-        currentAffairs.nextQuestion();
+        // When time runs out, the unanswered question counts as skipped, before the quiz moves on
+        // and perhaps shows the summary.
         current_affairs.incrementSkippedCount(currentAffairs);
+        currentAffairs.nextQuestion();
     }
 }

@@ -37,7 +37,7 @@ public class QuestionsLoadCallback implements OnCompleteListener<y> {
             }
             currentAffairs.questionCount = currentAffairs.questions.size();
             // With zero questions, there is nothing to show, so all four options and Next are
-            // disabled.
+            // disabled, as after a failed load.
             if (currentAffairs.questionCount > 0) {
                 currentAffairs.currentIndex = 0;
                 currentAffairs.showQuestion(currentAffairs.currentIndex);
@@ -54,6 +54,11 @@ public class QuestionsLoadCallback implements OnCompleteListener<y> {
             Toast.makeText(currentAffairs, "Something went wrong", Toast.LENGTH_SHORT).show();
             Toast.makeText(currentAffairs, "Make Sure you have an active internet Connection", Toast.LENGTH_SHORT).show();
             currentAffairs.countDownTimer.cancel();
+            current_affairs.getOption1Button(currentAffairs).setEnabled(false);
+            current_affairs.getOption2Button(currentAffairs).setEnabled(false);
+            current_affairs.getOption3Button(currentAffairs).setEnabled(false);
+            current_affairs.getOption4Button(currentAffairs).setEnabled(false);
+            current_affairs.getNextButton(currentAffairs).setEnabled(false);
         }
     }
 }

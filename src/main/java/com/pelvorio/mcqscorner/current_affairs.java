@@ -192,9 +192,10 @@ public class current_affairs extends AppCompatActivity implements View.OnClickLi
         // The timer restarts on every advance. On the last question it is started and then
         // cancelled at once, so no tick runs once the summary is up.
         countDownTimer.start();
-        // currentIndex changes only here. On the last question it stays at questionCount - 1 and
-        // the summary is shown instead.
+        // currentIndex changes only here. Past the last question it becomes questionCount, so the
+        // summary counts that question as attempted.
         if (currentIndex == questionCount -1) {
+            currentIndex = currentIndex +1;
             countDownTimer.cancel();
             showSummary();
         } else {

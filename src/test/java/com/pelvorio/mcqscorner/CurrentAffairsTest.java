@@ -73,7 +73,7 @@ public class CurrentAffairsTest {
 
         AlertDialog summary = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("3", text(summary, R.id.totalq));
-        assertEquals("2", text(summary, R.id.attempq));
+        assertEquals("3", text(summary, R.id.attempq));
         assertEquals("1", text(summary, R.id.correctq));
         assertEquals("1", text(summary, R.id.wrongq));
         assertEquals("1", text(summary, R.id.skipq));
@@ -92,6 +92,10 @@ public class CurrentAffairsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("2 of 2", quiz.questionCountView.getText().toString());
         assertEquals(1, quiz.skippedCount);
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        AlertDialog summary = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("2", text(summary, R.id.attempq));
+        assertEquals("2", text(summary, R.id.skipq));
     }
 
     @Test
@@ -108,6 +112,7 @@ public class CurrentAffairsTest {
     public void failedLoadToastsAndBackCloses() {
         current_affairs quiz = Robolectric.buildActivity(current_affairs.class).setup().get();
         assertTrue(ShadowToast.showedToast("Something went wrong"));
+        assertFalse(quiz.nextButton.isEnabled());
         quiz.onBackPressed();
         assertTrue(quiz.isFinishing());
     }
