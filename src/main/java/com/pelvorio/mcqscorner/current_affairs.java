@@ -54,7 +54,7 @@ public class current_affairs extends AppCompatActivity implements View.OnClickLi
     public int wrongCount = 0;
     public int skippedCount = 0;
     public String category = null;
-    public String correctAnswer, userAnswer;
+    public String correctAnswer, reportedQuestion;
 
     public CountDownTimer countDownTimer;
 
@@ -320,12 +320,12 @@ public class current_affairs extends AppCompatActivity implements View.OnClickLi
         currentAffairs.skippedCount++;
     }
 
-    public static void setUserAnswer(current_affairs currentAffairs, String userAnswer) {
-        currentAffairs.userAnswer = userAnswer;
+    public static void setReportedQuestion(current_affairs currentAffairs, String reportedQuestion) {
+        currentAffairs.reportedQuestion = reportedQuestion;
     }
 
-    public static String getUserAnswer(current_affairs currentAffairs) {
-        return currentAffairs.userAnswer;
+    public static String getReportedQuestion(current_affairs currentAffairs) {
+        return currentAffairs.reportedQuestion;
     }
 
     public static Button getOption1Button(current_affairs currentAffairs) {
