@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import app.ads.CurrentAffairsCountdownTimer;
 import app.ads.FeedbackDialogClickListener;
-import app.ads.FetchRunnable;
+import app.ads.HudDismissRunnable;
 import app.ads.FinishDialogClickListener;
 import app.ads.ConnectivityChecker;
 import app.ads.QuestionsLoadCallback;
@@ -144,17 +144,17 @@ public class current_affairs extends AppCompatActivity implements View.OnClickLi
         if (isCorrect) {
             ImageView correctImage = new ImageView(current_affairs.this);
             correctImage.setBackgroundResource(R.drawable.correct);
-            f_2 builderC = new f_2(current_affairs.this);
-            builderC.a.b(correctImage);
-            builderC.b();
-            new Handler().postDelayed(new FetchRunnable(this, builderC), 500);
+            f_2 correctHud = new f_2(current_affairs.this);
+            correctHud.a.b(correctImage);
+            correctHud.b();
+            new Handler().postDelayed(new HudDismissRunnable(this, correctHud), 500);
         } else {
             ImageView wrongImage = new ImageView(current_affairs.this);
             wrongImage.setBackgroundResource(R.drawable.wrong);
-            f_2 builderW = new f_2(current_affairs.this);
-            builderW.a.b(wrongImage);
-            builderW.b();
-            new Handler().postDelayed(new FetchRunnable(this, builderW), 500);
+            f_2 wrongHud = new f_2(current_affairs.this);
+            wrongHud.a.b(wrongImage);
+            wrongHud.b();
+            new Handler().postDelayed(new HudDismissRunnable(this, wrongHud), 500);
         }
     }
     public final void checkAnswer(String answer) {
@@ -168,8 +168,8 @@ public class current_affairs extends AppCompatActivity implements View.OnClickLi
             showFeedback(false);
             wrongCount++;
         }
-        // The next question comes right after the feedback image is shown; the FetchRunnable is
-        // posted with a 500 ms delay.
+        // The next question comes right after the feedback image is shown; the HudDismissRunnable
+        // that closes it is posted with a 500 ms delay.
         nextQuestion();
     }
 
