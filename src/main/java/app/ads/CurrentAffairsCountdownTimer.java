@@ -7,15 +7,15 @@ import com.pelvorio.mcqscorner.current_affairs;
 public class CurrentAffairsCountdownTimer extends CountDownTimer {
     public final current_affairs currentAffairs;
 
-    public CurrentAffairsCountdownTimer(current_affairs mcqs, long millisInFuture, long countDownInterval) {
+    public CurrentAffairsCountdownTimer(current_affairs currentAffairs, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
-        this.currentAffairs = mcqs;
+        this.currentAffairs = currentAffairs;
     }
 
     @Override
-    public void onTick(long sec) {
+    public void onTick(long millisUntilFinished) {
         // Shows whole seconds; integer division truncates, so 4999 ms displays "4".
-        current_affairs.getTimerView(currentAffairs).setText("" + sec / 1000);
+        current_affairs.getTimerView(currentAffairs).setText("" + millisUntilFinished / 1000);
     }
 
     @Override

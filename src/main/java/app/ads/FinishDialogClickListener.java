@@ -7,8 +7,8 @@ import com.pelvorio.mcqscorner.current_affairs;
 public class FinishDialogClickListener implements DialogInterface.OnClickListener {
     public final current_affairs currentAffairs;
 
-    public FinishDialogClickListener(current_affairs mcqs) {
-        currentAffairs = mcqs;
+    public FinishDialogClickListener(current_affairs currentAffairs) {
+        this.currentAffairs = currentAffairs;
     }
 
     @Override

@@ -19,8 +19,8 @@ import java.util.ArrayList;
 public class QuestionsLoadCallback implements OnCompleteListener<y> {
     public final current_affairs currentAffairs;
 
-    public QuestionsLoadCallback(current_affairs mcqs) {
-        this.currentAffairs = mcqs;
+    public QuestionsLoadCallback(current_affairs currentAffairs) {
+        this.currentAffairs = currentAffairs;
     }
 
     @Override
