@@ -11,27 +11,27 @@ import app.ads.AccountingAdListener;
 import app.ads.AnalyticalReasoningAdListener;
 import app.ads.AuditAdListener;
 import app.ads.BiologyAdListener;
-import app.ads.CivilEngrAdListener2;
-import app.ads.ChemicalEngrAdListener2;
-import app.ads.ElectricalEngrAdListener2;
 import app.ads.EconomicsAdListener;
-import app.ads.EnglishAdListener2;
 import app.ads.FinanceAdListener;
 import app.ads.GeographyAdListener;
 import app.ads.GeneralKnowledgeAdListener;
 import app.ads.InterstitialAdLogger;
-import app.ads.MathsAdListener2;
 import app.ads.MechanicalEngrAdListener;
+import app.ads.MenuChemicalEngrAdListener;
 import app.ads.MenuChemistryAdListener;
+import app.ads.MenuCivilEngrAdListener;
 import app.ads.MenuComputerAdListener;
+import app.ads.MenuElectricalEngrAdListener;
+import app.ads.MenuEnglishAdListener;
 import app.ads.MenuGeneralScienceAdListener;
 import app.ads.MenuIslamyatAdListener;
+import app.ads.MenuMathsAdListener;
 import app.ads.MenuPedagogyAdListener;
 import app.ads.MenuPsychologyAdListener;
+import app.ads.MenuSportsAdListener;
+import app.ads.MenuWorldAffairsAdListener;
 import app.ads.PhysicsAdListener;
 import app.ads.PkCurrentAffairsAdListener;
-import app.ads.SportsAdListener2;
-import app.ads.WorldAffairsAdListener2;
 
 import app.common.util.net.ConnectivityHelper;
 
@@ -311,7 +311,7 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
             if (this.chemicalEngineeringButton.isEnabled()) {
                 if (this.interstitialAd.isAdLoaded() && this.interstitialAd != null) {
                     this.interstitialAd.show();
-                    this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new ChemicalEngrAdListener2(this)).build());
+                    this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new MenuChemicalEngrAdListener(this)).build());
                 } else if (!ConnectivityHelper.isConnected(this)) {
                     this.showNoInternetToast();
                 } else {
@@ -324,7 +324,7 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
             if (this.electricalEngineeringButton.isEnabled()) {
                 if (this.interstitialAd.isAdLoaded() && this.interstitialAd != null) {
                     this.interstitialAd.show();
-                    this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new ElectricalEngrAdListener2(this)).build());
+                    this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new MenuElectricalEngrAdListener(this)).build());
                 } else if (!ConnectivityHelper.isConnected(this)) {
                     this.showNoInternetToast();
                 } else {
@@ -336,7 +336,7 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
         if (v == this.civilEngineeringButton && this.civilEngineeringButton.isEnabled()) {
             if (this.interstitialAd.isAdLoaded() && this.interstitialAd != null) {
                 this.interstitialAd.show();
-                this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new CivilEngrAdListener2(this)).build());
+                this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new MenuCivilEngrAdListener(this)).build());
             } else if (!ConnectivityHelper.isConnected(this)) {
                 this.showNoInternetToast();
             } else {
@@ -348,7 +348,7 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
             if (this.sportsButton.isEnabled()) {
                 if (this.interstitialAd.isAdLoaded() && this.interstitialAd != null) {
                     this.interstitialAd.show();
-                    this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new SportsAdListener2(this)).build());
+                    this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new MenuSportsAdListener(this)).build());
                 } else if (!ConnectivityHelper.isConnected(this)) {
                     this.showNoInternetToast();
                 } else {
@@ -361,7 +361,7 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
             if (this.englishButton.isEnabled()) {
                 if (this.interstitialAd.isAdLoaded() && this.interstitialAd != null) {
                     this.interstitialAd.show();
-                    this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new EnglishAdListener2(this)).build());
+                    this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new MenuEnglishAdListener(this)).build());
                 } else if (!ConnectivityHelper.isConnected(this)) {
                     this.showNoInternetToast();
                 } else {
@@ -374,7 +374,7 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
             if (this.mathsButton.isEnabled()) {
                 if (this.interstitialAd.isAdLoaded() && this.interstitialAd != null) {
                     this.interstitialAd.show();
-                    this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new MathsAdListener2(this)).build());
+                    this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new MenuMathsAdListener(this)).build());
                 } else if (!ConnectivityHelper.isConnected(this)) {
                     this.showNoInternetToast();
                 } else {
@@ -387,7 +387,7 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
             if (this.worldAffairsButton.isEnabled()) {
                 if (this.interstitialAd.isAdLoaded() && this.interstitialAd != null) {
                     this.interstitialAd.show();
-                    this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new WorldAffairsAdListener2(this)).build());
+                    this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new MenuWorldAffairsAdListener(this)).build());
                 } else if (!ConnectivityHelper.isConnected(this)) {
                     this.showNoInternetToast();
                 } else {

@@ -12,12 +12,12 @@ import app.common.util.net.ConnectivityHelper;
 
 /**
  * Interstitial listener that only acts when the ad is closed, then opens current_affairs for
- * electrical engineering.
+ * maths.
  */
-public class ElectricalEngrAdListener2 implements InterstitialAdListener {
+public class MenuMathsAdListener implements InterstitialAdListener {
     public final menu menu;
 
-    public ElectricalEngrAdListener2(menu menu) {
+    public MenuMathsAdListener(menu menu) {
         this.menu = menu;
     }
 
@@ -35,7 +35,7 @@ public class ElectricalEngrAdListener2 implements InterstitialAdListener {
         } else {
             Intent intent = new Intent(menu, current_affairs.class);
             // The menu listeners share the "general" extra and differ only in its value.
-            intent.putExtra("general", "electrical_engr");
+            intent.putExtra("general", "maths");
             menu.startActivity(intent);
         }
     }

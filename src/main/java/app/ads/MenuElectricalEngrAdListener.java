@@ -12,12 +12,12 @@ import app.common.util.net.ConnectivityHelper;
 
 /**
  * Interstitial listener that only acts when the ad is closed, then opens current_affairs for
- * chemical engineering.
+ * electrical engineering.
  */
-public class ChemicalEngrAdListener2 implements InterstitialAdListener {
+public class MenuElectricalEngrAdListener implements InterstitialAdListener {
     public final menu menu;
 
-    public ChemicalEngrAdListener2(menu menu) {
+    public MenuElectricalEngrAdListener(menu menu) {
         this.menu = menu;
     }
 
@@ -35,7 +35,7 @@ public class ChemicalEngrAdListener2 implements InterstitialAdListener {
         } else {
             Intent intent = new Intent(menu, current_affairs.class);
             // The menu listeners share the "general" extra and differ only in its value.
-            intent.putExtra("general", "chemical_engr");
+            intent.putExtra("general", "electrical_engr");
             menu.startActivity(intent);
         }
     }

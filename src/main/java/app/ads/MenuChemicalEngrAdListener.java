@@ -12,12 +12,12 @@ import app.common.util.net.ConnectivityHelper;
 
 /**
  * Interstitial listener that only acts when the ad is closed, then opens current_affairs for
- * english.
+ * chemical engineering.
  */
-public class EnglishAdListener2 implements InterstitialAdListener {
+public class MenuChemicalEngrAdListener implements InterstitialAdListener {
     public final menu menu;
 
-    public EnglishAdListener2(menu menu) {
+    public MenuChemicalEngrAdListener(menu menu) {
         this.menu = menu;
     }
 
@@ -35,7 +35,7 @@ public class EnglishAdListener2 implements InterstitialAdListener {
         } else {
             Intent intent = new Intent(menu, current_affairs.class);
             // The menu listeners share the "general" extra and differ only in its value.
-            intent.putExtra("general", "english");
+            intent.putExtra("general", "chemical_engr");
             menu.startActivity(intent);
         }
     }

@@ -12,12 +12,12 @@ import app.common.util.net.ConnectivityHelper;
 
 /**
  * Interstitial listener that only acts when the ad is closed, then opens current_affairs for
- * civil engineering.
+ * english.
  */
-public class CivilEngrAdListener2 implements InterstitialAdListener {
+public class MenuEnglishAdListener implements InterstitialAdListener {
     public final menu menu;
 
-    public CivilEngrAdListener2(menu menu) {
+    public MenuEnglishAdListener(menu menu) {
         this.menu = menu;
     }
 
@@ -35,7 +35,7 @@ public class CivilEngrAdListener2 implements InterstitialAdListener {
         } else {
             Intent intent = new Intent(menu, current_affairs.class);
             // The menu listeners share the "general" extra and differ only in its value.
-            intent.putExtra("general", "civil_engr");
+            intent.putExtra("general", "english");
             menu.startActivity(intent);
         }
     }

@@ -12,12 +12,12 @@ import app.common.util.net.ConnectivityHelper;
 
 /**
  * Interstitial listener that only acts when the ad is closed, then opens current_affairs for
- * maths.
+ * sports.
  */
-public class MathsAdListener2 implements InterstitialAdListener {
+public class MenuSportsAdListener implements InterstitialAdListener {
     public final menu menu;
 
-    public MathsAdListener2(menu menu) {
+    public MenuSportsAdListener(menu menu) {
         this.menu = menu;
     }
 
@@ -35,7 +35,7 @@ public class MathsAdListener2 implements InterstitialAdListener {
         } else {
             Intent intent = new Intent(menu, current_affairs.class);
             // The menu listeners share the "general" extra and differ only in its value.
-            intent.putExtra("general", "maths");
+            intent.putExtra("general", "sports");
             menu.startActivity(intent);
         }
     }

@@ -12,12 +12,12 @@ import app.common.util.net.ConnectivityHelper;
 
 /**
  * Interstitial listener that only acts when the ad is closed, then opens current_affairs for
- * sports.
+ * world affairs.
  */
-public class SportsAdListener2 implements InterstitialAdListener {
+public class MenuWorldAffairsAdListener implements InterstitialAdListener {
     public final menu menu;
 
-    public SportsAdListener2(menu menu) {
+    public MenuWorldAffairsAdListener(menu menu) {
         this.menu = menu;
     }
 
@@ -35,7 +35,7 @@ public class SportsAdListener2 implements InterstitialAdListener {
         } else {
             Intent intent = new Intent(menu, current_affairs.class);
             // The menu listeners share the "general" extra and differ only in its value.
-            intent.putExtra("general", "sports");
+            intent.putExtra("general", "world_affairs");
             menu.startActivity(intent);
         }
     }

@@ -12,12 +12,12 @@ import app.common.util.net.ConnectivityHelper;
 
 /**
  * Interstitial listener that only acts when the ad is closed, then opens current_affairs for
- * world affairs.
+ * civil engineering.
  */
-public class WorldAffairsAdListener2 implements InterstitialAdListener {
+public class MenuCivilEngrAdListener implements InterstitialAdListener {
     public final menu menu;
 
-    public WorldAffairsAdListener2(menu menu) {
+    public MenuCivilEngrAdListener(menu menu) {
         this.menu = menu;
     }
 
@@ -35,7 +35,7 @@ public class WorldAffairsAdListener2 implements InterstitialAdListener {
         } else {
             Intent intent = new Intent(menu, current_affairs.class);
             // The menu listeners share the "general" extra and differ only in its value.
-            intent.putExtra("general", "world_affairs");
+            intent.putExtra("general", "civil_engr");
             menu.startActivity(intent);
         }
     }
