@@ -105,31 +105,26 @@ public class current_affairs extends AppCompatActivity implements View.OnClickLi
             category = extras.getString("general");
 
         }
-        f_2 hud = f_2.a(current_affairs.this);
-        hud.a(f_2.b_2.SPIN_INDETERMINATE);
+        progressDialog = f_2.a(current_affairs.this);
+        progressDialog.a(f_2.b_2.SPIN_INDETERMINATE);
         // title label
-        f_2.a_2 titleDialog = hud.a;
-        titleDialog.f = "Please wait";
-        TextView titleView = titleDialog.d;
+        progressDialog.a.f = "Please wait";
         // Text goes on the label view only when the view exists. The f and g string fields are set
         // either way.
-        if (titleView != null) {
-            titleView.setText("Please wait");
-            titleDialog.d.setVisibility(View.VISIBLE);
+        if (progressDialog.a.d != null) {
+            progressDialog.a.d.setText("Please wait");
+            progressDialog.a.d.setVisibility(View.VISIBLE);
         }
         // detail label
-        f_2.a_2 detailDialog = hud.a;
-        detailDialog.g = "Loading Questions";
-        TextView detailView = detailDialog.e;
-        if (detailView != null) {
-            detailView.setText("Loading Questions");
-            detailDialog.e.setVisibility(View.VISIBLE);
+        progressDialog.a.g = "Loading Questions";
+        if (progressDialog.a.e != null) {
+            progressDialog.a.e.setText("Loading Questions");
+            progressDialog.a.e.setVisibility(View.VISIBLE);
         }
-        hud.a.setCancelable(true);
-        hud.a.setOnCancelListener(null);
-        hud.f = 2;
-        hud.a(0.5f);
-        progressDialog = hud;
+        progressDialog.a.setCancelable(true);
+        progressDialog.a.setOnCancelListener(null);
+        progressDialog.f = 2;
+        progressDialog.a(0.5f);
         progressDialog.b();
         database = j.c();
         database.a(category)
@@ -227,7 +222,7 @@ public class current_affairs extends AppCompatActivity implements View.OnClickLi
         wrongQuesView.setText(String.valueOf(wrongCount));
         skippedQuesView.setText(String.valueOf(skippedCount));
         // Produces text like "77 %".
-        percentTest.setText(String.valueOf(percentage + " %"));
+        percentTest.setText(percentage + " %");
 
         builder.setView(dialogView)
                 .setPositiveButton("Exit", new FinishDialogClickListener(this));

@@ -89,9 +89,6 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
     public ImageButton englishButton;
     public ImageButton analyticalReasoningButton;
 
-    public menu() {
-    }
-
     @Override
     public void onBackPressed() {
         // ExitHandler.onExit runs before finish() here. In prep_activity the two calls come in the
@@ -109,8 +106,7 @@ public class menu extends AppCompatActivity implements View.OnClickListener {
             this.toast.cancel();
         }
 
-        // Duration 0 is Toast.LENGTH_SHORT.
-        this.toast = Toast.makeText(this, "Please Check your Internet Connection ", 0);
+        this.toast = Toast.makeText(this, "Please Check your Internet Connection ", Toast.LENGTH_SHORT);
         this.toast.show();
     }
 

@@ -37,19 +37,16 @@ public class prep_activity extends AppCompatActivity {
     public ListView listView;
     public j repository;
     public ShimmerFrameLayout shimmerContainer;
-    public String subject;
+    /**
+     * Stays null when the starting intent has no extras. The null is still passed on to
+     * repository.a below.
+     */
+    public String subject = null;
     /**
      * Static, so every instance shares this list. Each onCreate replaces it with a new empty list,
      * which drops whatever an earlier instance held.
      */
     public static List<Question> questions;
-
-    public prep_activity() {
-        // Stays null when the starting intent has no extras. The null is still passed on to
-        // repository.a below.
-        this.subject = null;
-    }
-
 
     @Override
     public void onBackPressed() {
@@ -127,7 +124,7 @@ public class prep_activity extends AppCompatActivity {
             View listViewItem = inflater.inflate(R.layout.prep_listview, null, true);
 
             Button showAnswer = (Button) listViewItem.findViewById(R.id.showanswer);
-            final TextView question = (TextView) listViewItem.findViewById(R.id.question);
+            final TextView questionView = (TextView) listViewItem.findViewById(R.id.question);
             TextView option1 = (TextView) listViewItem.findViewById(R.id.option1);
             TextView option2 = (TextView) listViewItem.findViewById(R.id.option2);
             TextView option3 = (TextView) listViewItem.findViewById(R.id.option3);
@@ -135,17 +132,17 @@ public class prep_activity extends AppCompatActivity {
             final TextView answer = (TextView) listViewItem.findViewById(R.id.answer);
             // position must be within the size of the adapter's list, or get throws
             // IndexOutOfBoundsException.
-            Question question1 = questions.get(position);
+            Question question = questions.get(position);
 
-            question.setText(question1.getQuestion());
+            questionView.setText(question.getQuestion());
             // The labels A to D map to option1 through option4, in that order.
-            option1.setText("A: " + question1.getOption1());
-            option2.setText("B: " + question1.getOption2());
-            option3.setText("C: " + question1.getOption3());
-            option4.setText("D: " + question1.getOption4());
+            option1.setText("A: " + question.getOption1());
+            option2.setText("B: " + question.getOption2());
+            option3.setText("C: " + question.getOption3());
+            option4.setText("D: " + question.getOption4());
             // The answer text is filled in when the row is built. The reveal listener only
             // receives the answer view and the adapter.
-            answer.setText(question1.getAnswer());
+            answer.setText(question.getAnswer());
             showAnswer.setOnClickListener(new ViewRevealClickListener(this, answer));
 
 
