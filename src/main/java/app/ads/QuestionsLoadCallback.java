@@ -43,22 +43,22 @@ public class QuestionsLoadCallback implements OnCompleteListener<y> {
                 currentAffairs.showQuestion(currentAffairs.currentIndex);
             } else {
                 Toast.makeText(currentAffairs, "No questions available now", Toast.LENGTH_SHORT).show();
-                currentAffairs.countDownTimer.cancel();
-                current_affairs.getOption1Button(currentAffairs).setEnabled(false);
-                current_affairs.getOption2Button(currentAffairs).setEnabled(false);
-                current_affairs.getOption3Button(currentAffairs).setEnabled(false);
-                current_affairs.getOption4Button(currentAffairs).setEnabled(false);
-                current_affairs.getNextButton(currentAffairs).setEnabled(false);
+                disableAnswers();
             }
         } else {
             Toast.makeText(currentAffairs, "Something went wrong", Toast.LENGTH_SHORT).show();
             Toast.makeText(currentAffairs, "Make Sure you have an active internet Connection", Toast.LENGTH_SHORT).show();
-            currentAffairs.countDownTimer.cancel();
-            current_affairs.getOption1Button(currentAffairs).setEnabled(false);
-            current_affairs.getOption2Button(currentAffairs).setEnabled(false);
-            current_affairs.getOption3Button(currentAffairs).setEnabled(false);
-            current_affairs.getOption4Button(currentAffairs).setEnabled(false);
-            current_affairs.getNextButton(currentAffairs).setEnabled(false);
+            disableAnswers();
         }
+    }
+
+    /** With no question to show, stops the timer and disables the four options and Next. */
+    private void disableAnswers() {
+        currentAffairs.countDownTimer.cancel();
+        current_affairs.getOption1Button(currentAffairs).setEnabled(false);
+        current_affairs.getOption2Button(currentAffairs).setEnabled(false);
+        current_affairs.getOption3Button(currentAffairs).setEnabled(false);
+        current_affairs.getOption4Button(currentAffairs).setEnabled(false);
+        current_affairs.getNextButton(currentAffairs).setEnabled(false);
     }
 }
